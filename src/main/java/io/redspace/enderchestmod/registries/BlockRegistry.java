@@ -61,11 +61,11 @@ public class BlockRegistry {
             () -> BlockEntityType.Builder.m_155273_(IronEnderChestEntity::new, IRON_ENDER_CHEST.get()).m_58966_(null));
 
     public static final RegistryObject<Block> DIAMOND_ENDER_CHEST = BLOCKS.register("diamond_ender_chest", DiamondEnderChest::new);
-    public static final RegistryObject<BlockEntityType<?>> DIAMOND_ENDER_CHEST_ENTITY = BLOCK_ENTITIES.register("diamond_ender_chest",
+    public static final RegistryObject<BlockEntityType<DiamondEnderChestEntity>> DIAMOND_ENDER_CHEST_ENTITY = BLOCK_ENTITIES.register("diamond_ender_chest",
             () -> BlockEntityType.Builder.m_155273_(DiamondEnderChestEntity::new, DIAMOND_ENDER_CHEST.get()).m_58966_(null));
 
     public static final RegistryObject<Block> COPPER_ENDER_CHEST = BLOCKS.register("copper_ender_chest", CopperEnderChest::new);
-    public static final RegistryObject<BlockEntityType<?>> COPPER_ENDER_CHEST_ENTITY = BLOCK_ENTITIES.register("copper_ender_chest",
+    public static final RegistryObject<BlockEntityType<CopperEnderChestEntity>> COPPER_ENDER_CHEST_ENTITY = BLOCK_ENTITIES.register("copper_ender_chest",
             () -> BlockEntityType.Builder.m_155273_(CopperEnderChestEntity::new, COPPER_ENDER_CHEST.get()).m_58966_(null));
 
     public static final RegistryObject<Block> GOLD_ENDER_CHEST = BLOCKS.register("gold_ender_chest", GoldEnderChest::new);
