@@ -11,6 +11,7 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
@@ -29,7 +30,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.EnderChestBlockEntity;
 import net.minecraftforge.common.MinecraftForge;
@@ -50,7 +50,7 @@ public class Example {
             System.out.printf("%s: block %s, block entity type %s (bound to its block: %s, creates %s), item %s%n", id, block.getClass().getSimpleName(),
                     ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(type), type.isValid(block.m_49966_()), type.create(BlockPos.f_121853_, block.m_49966_()).getClass().getSimpleName(), ForgeRegistries.ITEMS.getKey(item));
         }
-        for (Map.Entry<ResourceLocation, CreativeModeTab> tab : IForgeRegistry.of(net.minecraft.core.registries.Registries.f_279569_).getEntries().entrySet()) {
+        for (Map.Entry<ResourceLocation, CreativeModeTab> tab : IForgeRegistry.of(Registries.f_279569_).getEntries().entrySet()) {
             System.out.printf("creative tab %s \"%s\" after %s, icon %s: %s%n", tab.getKey(), tab.getValue().displayName.getString(),
                     tab.getValue().tabsBefore.stream().map(key -> key.location().toString()).toList(), tab.getValue().getIconItem(), tab.getValue().buildContents());
         }

@@ -12,7 +12,6 @@ import io.redspace.enderchestmod.registries.CreativeTabRegistry;
 import io.redspace.enderchestmod.registries.ItemRegistry;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.Minecraft;

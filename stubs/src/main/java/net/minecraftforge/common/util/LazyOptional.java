@@ -17,7 +17,7 @@ public class LazyOptional<T> {
 
     public Optional<T> resolve() {
         if (resolved == null) {
-            resolved = Optional.ofNullable(supplier == null ? null : supplier.get());
+            resolved = Optional.ofNullable(supplier.get());
         }
         return resolved;
     }
