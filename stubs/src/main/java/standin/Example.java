@@ -81,7 +81,9 @@ public class Example {
         System.out.println("open ender chest stat: " + steve.stats.get(Stats.f_12963_));
 
         System.out.println("== An item put in slot 27 of the iron chest's menu, then the chest closed");
-        BaseEntityBlock iron = (BaseEntityBlock) ForgeRegistries.BLOCKS.getValue(new ResourceLocation(MOD, "iron_ender_chest"));
+        ResourceLocation ironId = new ResourceLocation(MOD, "iron_ender_chest");
+        BaseEntityBlock iron = (BaseEntityBlock) ForgeRegistries.BLOCKS.getValue(ironId);
+        BlockEntityType<?> ironType = ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(ironId);
         BlockPos pos = new BlockPos(0, 64, 8);
         server.setBlockAndUpdate(pos, iron.m_49966_());
         server.setBlockAndUpdate(pos.m_7494_(), Blocks.STONE.m_49966_());
@@ -99,8 +101,8 @@ public class Example {
         System.out.println("== The lid on a client");
         Level client = new Level(true);
         client.setBlockAndUpdate(pos, iron.m_49966_());
-        System.out.println("ticker on the client: " + (iron.m_142354_(client, iron.m_49966_(), ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(new ResourceLocation(MOD, "iron_ender_chest"))) != null)
-                + ", on the server: " + (iron.m_142354_(server, iron.m_49966_(), ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(new ResourceLocation(MOD, "iron_ender_chest"))) != null));
+        System.out.println("ticker on the client: " + (iron.m_142354_(client, iron.m_49966_(), ironType) != null)
+                + ", on the server: " + (iron.m_142354_(server, iron.m_49966_(), ironType) != null));
         EnderChestBlockEntity lid = (EnderChestBlockEntity) client.m_7702_(pos);
         for (int openers : new int[] {1, 0}) {
             client.m_7696_(pos, iron, 1, openers);
