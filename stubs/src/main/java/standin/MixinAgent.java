@@ -63,6 +63,9 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
                 TRANSFORMING.set(true);
                 try {
                     byte[] transformed = transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                    if (transformed == bytes) {
+                        return null;
+                    }
                     ClassReader reader = new ClassReader(transformed);
                     char[] buffer = new char[reader.getMaxStringLength()];
                     for (int item = 1; item < reader.getItemCount(); item++) {
@@ -75,7 +78,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
                             }
                         }
                     }
-                    return transformed == bytes ? null : transformed;
+                    return transformed;
                 } catch (Throwable t) {
                     t.printStackTrace();
                     return null;
