@@ -57,7 +57,7 @@ public abstract class AbstractEnderChest<E extends AbstractEnderChestBlockEntity
         // Tickers run only on the client, where they drive the lid animation; the server gets
         // none.
         return pLevel.f_46443_ ? m_152132_(pBlockEntityType, entityType.resolve().get(), (level, pos, state, entity) -> {
-            EnderChestBlockEntity.m_155517_(level, pos, state, (EnderChestBlockEntity) entity);
+            EnderChestBlockEntity.m_155517_(level, pos, state, entity);
         }) : null;
     }
 
@@ -83,7 +83,7 @@ public abstract class AbstractEnderChest<E extends AbstractEnderChestBlockEntity
                 // Both inventories are bound to this block entity so openers are counted against
                 // this chest.
                 enderChestInventory.m_40105_(enderChestBlockEntity);
-                extendedEnderChestInventory.m_40105_((EnderChestBlockEntity) blockEntity);
+                extendedEnderChestInventory.m_40105_(enderChestBlockEntity);
                 // The lambda captures this one container, so every opening builds a fresh menu
                 // over the same two inventories.
                 player.m_5893_(new SimpleMenuProvider((id, inventory, p) -> getMenuProvider(id, inventory, container), CONTAINER_TITLE));

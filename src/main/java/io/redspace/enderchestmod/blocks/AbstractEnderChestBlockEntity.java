@@ -21,11 +21,11 @@ public abstract class AbstractEnderChestBlockEntity extends EnderChestBlockEntit
      */
     private final ContainerOpenersCounter openersCounter = new ContainerOpenersCounter() {
         protected void m_142292_(Level level, BlockPos pos, BlockState state) {
-            level.m_6263_((Player) null, (double) pos.m_123341_() + 0.5D, (double) pos.m_123342_() + 0.5D, (double) pos.m_123343_() + 0.5D, SoundEvents.f_11889_, SoundSource.BLOCKS, 0.5F, level.f_46441_.m_188501_() * 0.1F + 0.9F);
+            level.m_6263_(null, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, SoundEvents.f_11889_, SoundSource.BLOCKS, 0.5F, level.f_46441_.m_188501_() * 0.1F + 0.9F);
         }
 
         protected void m_142289_(Level level, BlockPos pos, BlockState state) {
-            level.m_6263_((Player) null, (double) pos.m_123341_() + 0.5D, (double) pos.m_123342_() + 0.5D, (double) pos.m_123343_() + 0.5D, SoundEvents.f_11888_, SoundSource.BLOCKS, 0.5F, level.f_46441_.m_188501_() * 0.1F + 0.9F);
+            level.m_6263_(null, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, SoundEvents.f_11888_, SoundSource.BLOCKS, 0.5F, level.f_46441_.m_188501_() * 0.1F + 0.9F);
         }
 
         protected void m_142148_(Level level, BlockPos pos, BlockState state, int oldCount, int newCount) {

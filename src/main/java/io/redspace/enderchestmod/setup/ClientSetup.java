@@ -4,7 +4,6 @@ import io.redspace.enderchestmod.IronEnderChests;
 import io.redspace.enderchestmod.client.TieredEnderChestRenderer;
 import io.redspace.enderchestmod.registries.BlockRegistry;
 
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -24,19 +23,18 @@ public class ClientSetup {
 
     /**
      * Every tiered chest block entity type needs an entry here, or no renderer is bound to it.
-     * Order does not matter. The raw BlockEntityType cast lets one shared renderer constructor fit
-     * each type's generic signature.
+     * Order does not matter.
      */
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         IronEnderChests.LOGGER.debug("ClientSetup.registerRenderers");
-        event.registerBlockEntityRenderer((BlockEntityType) BlockRegistry.NETHERITE_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType) BlockRegistry.DIAMOND_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType) BlockRegistry.IRON_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType) BlockRegistry.COPPER_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType) BlockRegistry.GOLD_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType) BlockRegistry.LAPIS_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType) BlockRegistry.REDSTONE_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType) BlockRegistry.EMERALD_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
+        event.registerBlockEntityRenderer(BlockRegistry.NETHERITE_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
+        event.registerBlockEntityRenderer(BlockRegistry.DIAMOND_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
+        event.registerBlockEntityRenderer(BlockRegistry.IRON_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
+        event.registerBlockEntityRenderer(BlockRegistry.COPPER_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
+        event.registerBlockEntityRenderer(BlockRegistry.GOLD_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
+        event.registerBlockEntityRenderer(BlockRegistry.LAPIS_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
+        event.registerBlockEntityRenderer(BlockRegistry.REDSTONE_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
+        event.registerBlockEntityRenderer(BlockRegistry.EMERALD_ENDER_CHEST_ENTITY.get(), TieredEnderChestRenderer::new);
     }
 }
