@@ -37,12 +37,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class AbstractEnderChest<E extends AbstractEnderChestBlockEntity> extends EnderChestBlock {
     protected final LazyOptional<BlockEntityType<E>> entityType;
-    private final Component CONTAINER_TITLE;
+    private final Component containerTitle;
 
     public AbstractEnderChest(LazyOptional<BlockEntityType<E>> entityType, String titleMaterial) {
         super(BlockBehaviour.Properties.m_60926_(Blocks.f_50265_));
         this.entityType = entityType;
-        this.CONTAINER_TITLE = Component.m_237115_("block.iron_ender_chests." + titleMaterial + "_ender_chest");
+        this.containerTitle = Component.m_237115_("block.iron_ender_chests." + titleMaterial + "_ender_chest");
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class AbstractEnderChest<E extends AbstractEnderChestBlockEntity
                 extendedEnderChestInventory.m_40105_(enderChestBlockEntity);
                 // The lambda captures this one container, so every opening builds a fresh menu
                 // over the same two inventories.
-                player.m_5893_(new SimpleMenuProvider((id, inventory, p) -> getMenuProvider(id, inventory, container), CONTAINER_TITLE));
+                player.m_5893_(new SimpleMenuProvider((id, inventory, p) -> getMenuProvider(id, inventory, container), containerTitle));
                 player.m_36220_(Stats.f_12963_);
                 // Opening angers nearby piglins like a vanilla ender chest.
                 PiglinAi.m_34873_(player, true);
