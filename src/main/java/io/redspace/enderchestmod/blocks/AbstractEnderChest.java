@@ -86,7 +86,7 @@ public abstract class AbstractEnderChest<E extends AbstractEnderChestBlockEntity
                 extendedEnderChestInventory.m_40105_(enderChestBlockEntity);
                 // The lambda captures this one container, so every opening builds a fresh menu
                 // over the same two inventories.
-                player.m_5893_(new SimpleMenuProvider((id, inventory, p) -> getMenuProvider(id, inventory, container), containerTitle));
+                player.m_5893_(new SimpleMenuProvider((id, inventory, p) -> createMenu(id, inventory, container), containerTitle));
                 player.m_36220_(Stats.f_12963_);
                 // Opening angers nearby piglins like a vanilla ender chest.
                 PiglinAi.m_34873_(player, true);
@@ -100,6 +100,6 @@ public abstract class AbstractEnderChest<E extends AbstractEnderChestBlockEntity
     /**
      * @return Larger chest container to be used with the enderchest inventories
      */
-    protected abstract AbstractContainerMenu getMenuProvider(int id, Inventory inventory, Container container);
+    protected abstract AbstractContainerMenu createMenu(int id, Inventory inventory, Container container);
 
 }

@@ -28,7 +28,7 @@ public class CopperEnderChest extends AbstractEnderChest<CopperEnderChestEntity>
     }
 
     @Override
-    protected AbstractContainerMenu getMenuProvider(int id, Inventory inventory, Container container) {
+    protected AbstractContainerMenu createMenu(int id, Inventory inventory, Container container) {
         // Four rows of nine give 36 slots.
         return new ChestMenu(MenuType.f_39960_, id, inventory, container, 4);
     }

@@ -28,7 +28,7 @@ public class DiamondEnderChest extends AbstractEnderChest<DiamondEnderChestEntit
     }
 
     @Override
-    protected AbstractContainerMenu getMenuProvider(int id, Inventory inventory, Container container) {
+    protected AbstractContainerMenu createMenu(int id, Inventory inventory, Container container) {
         // Five rows of nine give 45 slots.
         return new ChestMenu(MenuType.f_39961_, id, inventory, container, 5);
     }

@@ -31,7 +31,7 @@ public class EmeraldEnderChest extends AbstractEnderChest {
     }
 
     @Override
-    protected AbstractContainerMenu getMenuProvider(int id, Inventory inventory, Container container) {
+    protected AbstractContainerMenu createMenu(int id, Inventory inventory, Container container) {
         // Five rows of nine gives 45 slots, so the container must hold at least 45 items.
         return new ChestMenu(MenuType.f_39961_, id, inventory, container, 5);
     }

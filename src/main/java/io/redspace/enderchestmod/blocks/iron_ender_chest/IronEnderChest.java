@@ -31,7 +31,7 @@ public class IronEnderChest extends AbstractEnderChest {
     }
 
     @Override
-    protected AbstractContainerMenu getMenuProvider(int id, Inventory inventory, Container container) {
+    protected AbstractContainerMenu createMenu(int id, Inventory inventory, Container container) {
         // Four rows of nine gives 36 slots, so the container must hold at least 36 items.
         return new ChestMenu(MenuType.f_39960_, id, inventory, container, 4);
     }

@@ -31,7 +31,7 @@ public class NetheriteEnderChest extends AbstractEnderChest {
     }
 
     @Override
-    protected AbstractContainerMenu getMenuProvider(int id, Inventory inventory, Container container) {
+    protected AbstractContainerMenu createMenu(int id, Inventory inventory, Container container) {
         // The factory fixes the menu layout, so the container size must fit whatever row count it
         // uses.
         return ChestMenu.m_39246_(id, inventory, container);
